@@ -19,14 +19,14 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 /**
  * Same flow as the physics screen, over the reading bank. Each Next press shows one entry with an
- * "n/42" label. Once the press limit is reached, Next shows a toast and enables restart.
+ * "n/44" label. Once the press limit is reached, Next shows a toast and enables restart.
  */
 public class ReadingActivity extends AppCompatActivity {
 
     private int mProgressReadingDefinitionNumber;
     private int mCurrentIndexReadingDefinition;
     /**
-     * Counts Next presses from 1. Next advances only while this is at most 41.
+     * Counts Next presses from 1. Next advances only while this is at most 43.
      */
     private int mCicleControlReading = 1;
 
@@ -133,10 +133,10 @@ public class ReadingActivity extends AppCompatActivity {
         mNextReadingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // 41 presses move the index from 0 to 41, shown as "42/42". Press 42 shows the
-                // toast instead. Because 41 is below the array length, the modulo does not wrap
+                // 43 presses move the index from 0 to 43, shown as "44/44". Press 44 shows the
+                // toast instead. Because 43 is below the array length, the modulo does not wrap
                 // here.
-                if (mCicleControlReading <= 41) {
+                if (mCicleControlReading <= 43) {
                     mCurrentIndexReadingDefinition = (mCurrentIndexReadingDefinition + 1) % mDefinitionsReadingBank.length;
                     updateDefinition();
                     updateProgressViewDefinition(mCurrentIndexReadingDefinition + 1);
@@ -161,13 +161,13 @@ public class ReadingActivity extends AppCompatActivity {
         mRestartReadingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Putting the counter back to 1 allows another 41 advances from index 0.
+                // Putting the counter back to 1 allows another 43 advances from index 0.
                 mCurrentIndexReadingDefinition = 0;
                 mProgressReadingDefinitionNumber = 0;
                 mCicleControlReading = 1;
                 int questionStart = mDefinitionsReadingBank[mCurrentIndexReadingDefinition].getTextResId();
                 mDefinitionReadingTextView.setText(questionStart);
-                // mProgressReadingDefinitionNumber is 0 here, so the label reads "1/42".
+                // mProgressReadingDefinitionNumber is 0 here, so the label reads "1/44".
                 updateProgressViewDefinition(mProgressReadingDefinitionNumber + 1);
             }
 
@@ -186,11 +186,11 @@ public class ReadingActivity extends AppCompatActivity {
     }
 
     /**
-     * Writes "n/42", e.g. index 9 arrives as 10 and shows "10/42". The total is fixed text.
+     * Writes "n/44", e.g. index 9 arrives as 10 and shows "10/44". The total is fixed text.
      */
     private void updateProgressViewDefinition(int progressDefinition){
 
-        mProgressReadingDefinitionTextView.setText(progressDefinition + "/" + "42");
+        mProgressReadingDefinitionTextView.setText(progressDefinition + "/" + "44");
 
     }
 
