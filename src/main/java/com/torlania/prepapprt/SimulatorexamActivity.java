@@ -45,7 +45,7 @@ public class SimulatorexamActivity extends AppCompatActivity {
      */
     private long lastPause;
 
-    private int mScore = 1;
+    private int mScore = 0;
     /**
      * Holds the correct option number, 1 to 4, of the question being scored; it is set just before
      * scoring.
@@ -214,10 +214,10 @@ public class SimulatorexamActivity extends AppCompatActivity {
         mRestartChronometerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Restart returns to the first question, score 1 and progress 1/66, and leaves
+                // Restart returns to the first question, score 0 and progress 1/66, and leaves
                 // only start and restart enabled.
                 mCurrentIndex = 0;
-                mScore = 1;
+                mScore = 0;
                 mCicleControlNumber = 1;
                 mChronometerSimulator.stop();
                 mChronometerSimulator.setBase(SystemClock.elapsedRealtime());
@@ -240,7 +240,7 @@ public class SimulatorexamActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // The bank holds 66 entries, indices 0 to 65. Answering at index 64 moves to 65
                 // and shows question 66; once the index is 65 every press takes the finishing
-                // branch instead.
+                // branch instead, which scores question 66.
                 if(mCurrentIndex <= 64) {
                     int intRadioButton = mRadioGroup.getCheckedRadioButtonId();
                     // getCheckedRadioButtonId returns -1 when nothing is checked; index, score and
@@ -269,6 +269,12 @@ public class SimulatorexamActivity extends AppCompatActivity {
                     }
                 }
                 else {
+                    // Question 66 is scored on the press that ends the run, while pause is still
+                    // enabled; pause is disabled below, so further presses only repeat the summary.
+                    if (mPauseChronometerButton.isEnabled()) {
+                        mAnswerNumberSelected = mQuestionsSimulatorBank[mCurrentIndex].getCorrectAnswer();
+                        findRadioButton(mRadioGroup.getCheckedRadioButtonId(), mAnswerNumberSelected);
+                    }
                     Toast toast = Toast.makeText(getApplicationContext(), "Has terminado el examen con un número de aciertos igual a " + String.valueOf(mScore)+ " Sigue esforzandote para lograr un mejor tiempo y resultado!!", Toast.LENGTH_LONG);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();

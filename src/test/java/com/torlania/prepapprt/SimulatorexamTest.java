@@ -58,7 +58,7 @@ public class SimulatorexamTest {
         // Question 1's right option is the first.
         click(R.id.radioButton1);
         click(R.id.nextSimulator_button);
-        assertEquals("2", loggedScore());
+        assertEquals("1", loggedScore());
         assertEquals("2/66", text(R.id.progressSimulator_textView));
         assertEquals(exam.getString(R.string.questionSimulator2), text(R.id.questionSimulator_textView));
         assertEquals(exam.getString(R.string.optionSimulator2_4), text(R.id.radioButton4));
@@ -78,15 +78,23 @@ public class SimulatorexamTest {
         assertFalse(exam.findViewById(R.id.nextSimulator_button).isEnabled());
 
         click(R.id.startSimulator_button);
+        // The first option is right for 19 of questions 1 to 65; question 66's right option is the fourth.
         for (int question = 1; question < 66; question++) {
             click(R.id.radioButton1);
             click(R.id.nextSimulator_button);
         }
+        assertEquals("19", loggedScore());
         assertEquals("66/66", text(R.id.progressSimulator_textView));
+        String summary = "Has terminado el examen con un número de aciertos igual a 20"
+                + " Sigue esforzandote para lograr un mejor tiempo y resultado!!";
+        click(R.id.radioButton4);
         click(R.id.nextSimulator_button);
-        assertEquals("Has terminado el examen con un número de aciertos igual a " + loggedScore()
-                + " Sigue esforzandote para lograr un mejor tiempo y resultado!!", ShadowToast.getTextOfLatestToast());
+        assertEquals(summary, ShadowToast.getTextOfLatestToast());
         assertFalse(exam.findViewById(R.id.startSimulator_button).isEnabled());
+        // A further press repeats the summary; question 66 is not scored again.
+        click(R.id.radioButton4);
+        click(R.id.nextSimulator_button);
+        assertEquals(summary, ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -94,7 +102,7 @@ public class SimulatorexamTest {
         click(R.id.startSimulator_button);
         click(R.id.radioButton2);
         click(R.id.nextSimulator_button);
-        assertEquals("1", loggedScore());
+        assertEquals("0", loggedScore());
 
         click(R.id.pauseSimulator_button);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
