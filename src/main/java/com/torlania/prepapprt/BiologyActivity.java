@@ -86,7 +86,7 @@ public class BiologyActivity extends AppCompatActivity
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        mComeBackBiologyButton = (Button)findViewById(R.id.returnBiologyTheory_button);
+        mComeBackBiologyButton = findViewById(R.id.returnBiologyTheory_button);
         mComeBackBiologyButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -97,11 +97,11 @@ public class BiologyActivity extends AppCompatActivity
             }
         });
 
-        mDefinitionBiologyTextView = (TextView)findViewById(R.id.definitionBiologyTheory_textView);
+        mDefinitionBiologyTextView = findViewById(R.id.definitionBiologyTheory_textView);
         // Lets a definition longer than the view scroll inside it.
         mDefinitionBiologyTextView.setMovementMethod(new ScrollingMovementMethod());
-        mProgressBiologyDefinitionTextView = (TextView)findViewById(R.id.progressBiologyTheory_textView);
-        mNextBiologyButton = (Button)findViewById(R.id.nextBiology_button);
+        mProgressBiologyDefinitionTextView = findViewById(R.id.progressBiologyTheory_textView);
+        mNextBiologyButton = findViewById(R.id.nextBiology_button);
         mNextBiologyButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -130,7 +130,7 @@ public class BiologyActivity extends AppCompatActivity
             }
         });
 
-        mRestartBiologyButton = (Button)findViewById(R.id.restartBiology_button);
+        mRestartBiologyButton = findViewById(R.id.restartBiology_button);
         mRestartBiologyButton.setOnClickListener(new View.OnClickListener()
         {
             @Override

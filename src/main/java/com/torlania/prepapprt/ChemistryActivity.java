@@ -128,7 +128,7 @@ public class ChemistryActivity extends AppCompatActivity
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        mComeBackChemistryButton = (Button)findViewById(R.id.returnChemistryTheory_button);
+        mComeBackChemistryButton = findViewById(R.id.returnChemistryTheory_button);
         mComeBackChemistryButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -139,11 +139,11 @@ public class ChemistryActivity extends AppCompatActivity
             }
         });
 
-        mChemistryDefinitionTextView = (TextView)findViewById(R.id.definitionChemistryTheory_textView);
+        mChemistryDefinitionTextView = findViewById(R.id.definitionChemistryTheory_textView);
         // Lets a definition longer than the text view scroll inside it instead of being cut off.
         mChemistryDefinitionTextView.setMovementMethod(new ScrollingMovementMethod());
-        mProgressChemistryDefinitionTextView = (TextView)findViewById(R.id.progressChemistryTheory_textView);
-        mNextChemistryDefinitionButton = (Button)findViewById(R.id.nextChemistry_button);
+        mProgressChemistryDefinitionTextView = findViewById(R.id.progressChemistryTheory_textView);
+        mNextChemistryDefinitionButton = findViewById(R.id.nextChemistry_button);
         mNextChemistryDefinitionButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -173,7 +173,7 @@ public class ChemistryActivity extends AppCompatActivity
             }
         });
 
-        mRestartChemistryDefinitionButton = (Button)findViewById(R.id.restartChemistry_button);
+        mRestartChemistryDefinitionButton = findViewById(R.id.restartChemistry_button);
         mRestartChemistryDefinitionButton.setOnClickListener(new View.OnClickListener()
         {
             @Override

@@ -25,7 +25,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        mMathsButton = (Button)findViewById(R.id.maths_button);
+        mMathsButton = findViewById(R.id.maths_button);
         mMathsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -34,7 +34,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        mPhysicsButton = (Button)findViewById(R.id.physics_button);
+        mPhysicsButton = findViewById(R.id.physics_button);
         mPhysicsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -43,7 +43,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        mChemistryButton = (Button)findViewById(R.id.chemistry_button);
+        mChemistryButton = findViewById(R.id.chemistry_button);
         mChemistryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -52,7 +52,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        mBiologyButton = (Button)findViewById(R.id.biology_button);
+        mBiologyButton = findViewById(R.id.biology_button);
         mBiologyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        mOrthographyButton = (Button)findViewById(R.id.orthography_button);
+        mOrthographyButton = findViewById(R.id.orthography_button);
         mOrthographyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -70,7 +70,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        mReadingButton = (Button)findViewById(R.id.reading_button);
+        mReadingButton = findViewById(R.id.reading_button);
         mReadingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -79,7 +79,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        mSimulatorButton = (Button)findViewById(R.id.simulator_button);
+        mSimulatorButton = findViewById(R.id.simulator_button);
         mSimulatorButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

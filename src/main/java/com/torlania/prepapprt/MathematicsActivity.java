@@ -175,7 +175,7 @@ public class MathematicsActivity extends AppCompatActivity {
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        mComeBackMathsButton=(Button)findViewById(R.id.returnMathematics_button);
+        mComeBackMathsButton=findViewById(R.id.returnMathematics_button);
 
         mComeBackMathsButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -189,13 +189,13 @@ public class MathematicsActivity extends AppCompatActivity {
             }
         });
 
-        mScoreTextView=(TextView)findViewById(R.id.score_textView);
-        mProgressTextView=(TextView)findViewById(R.id.progress_textView);
-        mQuestionTextView=(TextView)findViewById(R.id.question_textView);
-        mAnswerTextView=(TextView)findViewById(R.id.answer_textView);
+        mScoreTextView=findViewById(R.id.score_textView);
+        mProgressTextView=findViewById(R.id.progress_textView);
+        mQuestionTextView=findViewById(R.id.question_textView);
+        mAnswerTextView=findViewById(R.id.answer_textView);
 
 
-        mTrueButton=(Button) findViewById(R.id.true_button);
+        mTrueButton=findViewById(R.id.true_button);
 
         // mFalseButton, mNextButton and mRestartButton are assigned further down. This works
         // because clicks only arrive after onCreate returns.
@@ -212,7 +212,7 @@ public class MathematicsActivity extends AppCompatActivity {
             }
         });
 
-        mFalseButton=(Button) findViewById(R.id.false_button);
+        mFalseButton=findViewById(R.id.false_button);
 
         mFalseButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -225,7 +225,7 @@ public class MathematicsActivity extends AppCompatActivity {
             }
         });
 
-        mNextButton =(Button) findViewById(R.id.next_button);
+        mNextButton =findViewById(R.id.next_button);
         mNextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -255,7 +255,7 @@ public class MathematicsActivity extends AppCompatActivity {
 
             }
         });
-        mRestartButton=(Button) findViewById(R.id.restart_button);
+        mRestartButton=findViewById(R.id.restart_button);
         mRestartButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -311,7 +311,7 @@ public class MathematicsActivity extends AppCompatActivity {
             mProgressNumber++;
             updateProgressView(mProgressNumber);
         }else{
-            mAnswerTextView.setText((answerText));
+            mAnswerTextView.setText(answerText);
             messageResId=R.string.incorrect_toast;
             mProgressNumber++;
             updateProgressView(mProgressNumber);

@@ -100,7 +100,7 @@ public class MathsDefinitionActivity extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
 
-        mReturnMathsDefinitionBtn=(Button)findViewById(R.id.returnMathsConceptsBtn);
+        mReturnMathsDefinitionBtn=findViewById(R.id.returnMathsConceptsBtn);
 
 
         mReturnMathsDefinitionBtn.setOnClickListener(new View.OnClickListener() {
@@ -115,12 +115,12 @@ public class MathsDefinitionActivity extends AppCompatActivity {
             }
         });
 
-        mMathsDefinitionTextView=(TextView)findViewById(R.id.definitionsMathsText);
+        mMathsDefinitionTextView=findViewById(R.id.definitionsMathsText);
         // Lets long definitions scroll inside the text view.
         mMathsDefinitionTextView.setMovementMethod(new ScrollingMovementMethod());
-        mProgressMathsDefinitionTextView=(TextView)findViewById(R.id.progressMathsConceptText);
+        mProgressMathsDefinitionTextView=findViewById(R.id.progressMathsConceptText);
 
-        mNextMathsDefBtn=(Button)findViewById(R.id.nextMathsBtn);
+        mNextMathsDefBtn=findViewById(R.id.nextMathsBtn);
         mNextMathsDefBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -148,7 +148,7 @@ public class MathsDefinitionActivity extends AppCompatActivity {
             }
         });
 
-        mRestartMathsDefBtn=(Button)findViewById(R.id.restartMathsBtn);
+        mRestartMathsDefBtn=findViewById(R.id.restartMathsBtn);
         mRestartMathsDefBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

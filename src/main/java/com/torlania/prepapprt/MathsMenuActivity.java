@@ -22,7 +22,7 @@ public class MathsMenuActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_maths_menu);
 
-        mReturnMathsBtn=(Button)findViewById(R.id.returnMathsBtn);
+        mReturnMathsBtn=findViewById(R.id.returnMathsBtn);
         mReturnMathsBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -35,7 +35,7 @@ public class MathsMenuActivity extends AppCompatActivity {
             }
         });
 
-        mBasicConceptsMathsBtn=(Button)findViewById(R.id.mathsBasicConceptsBtn);
+        mBasicConceptsMathsBtn=findViewById(R.id.mathsBasicConceptsBtn);
         mBasicConceptsMathsBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -46,7 +46,7 @@ public class MathsMenuActivity extends AppCompatActivity {
             }
         });
 
-        mProblemsMathsBtn=(Button)findViewById(R.id.mathsProblemsBtn);
+        mProblemsMathsBtn=findViewById(R.id.mathsProblemsBtn);
         mProblemsMathsBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

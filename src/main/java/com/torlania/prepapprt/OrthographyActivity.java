@@ -180,7 +180,7 @@ public class OrthographyActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        mComebackOrthographyButton= (Button)findViewById(R.id.returnOrthographyButton);
+        mComebackOrthographyButton= findViewById(R.id.returnOrthographyButton);
         mComebackOrthographyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -192,14 +192,14 @@ public class OrthographyActivity extends AppCompatActivity {
 
 
 
-        mDefinitonOrthographyTextView = (TextView)findViewById(R.id.definitionsOrthographyTextView );
+        mDefinitonOrthographyTextView = findViewById(R.id.definitionsOrthographyTextView );
 
         // Lets long definitions scroll inside the TextView instead of being cut off.
         mDefinitonOrthographyTextView.setMovementMethod(new ScrollingMovementMethod());
 
-        mProgressOrthographyDefinitionTextView = (TextView)findViewById(R.id.progressOrthographyTextView);
+        mProgressOrthographyDefinitionTextView = findViewById(R.id.progressOrthographyTextView);
 
-        mNextOrthographyButton = (Button)findViewById(R.id.nextOrthographyButton);
+        mNextOrthographyButton = findViewById(R.id.nextOrthographyButton);
         mNextOrthographyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -238,7 +238,7 @@ public class OrthographyActivity extends AppCompatActivity {
             }
         });
 
-        mRestartOrthographyButton = (Button)findViewById(R.id.restartOrthographyButton);
+        mRestartOrthographyButton = findViewById(R.id.restartOrthographyButton);
         mRestartOrthographyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -21,7 +21,7 @@ public class PhysicsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_physics);
 
-        mTheoreticalPhysButton = (Button)findViewById(R.id.theoreticConcepts_button);
+        mTheoreticalPhysButton = findViewById(R.id.theoreticConcepts_button);
         mTheoreticalPhysButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -30,7 +30,7 @@ public class PhysicsActivity extends AppCompatActivity {
             }
         });
 
-        mProblemsPhysButton = (Button)findViewById(R.id.physicalProblems_button);
+        mProblemsPhysButton = findViewById(R.id.physicalProblems_button);
         mProblemsPhysButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -39,7 +39,7 @@ public class PhysicsActivity extends AppCompatActivity {
             }
         });
 
-        mComeBackPhysButton = (Button)findViewById(R.id.returnPysics_button);
+        mComeBackPhysButton = findViewById(R.id.returnPysics_button);
         mComeBackPhysButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

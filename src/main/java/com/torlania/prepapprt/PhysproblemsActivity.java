@@ -79,7 +79,7 @@ public class PhysproblemsActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        mComebackPhysButton = (Button)findViewById(R.id.returnFis_button);
+        mComebackPhysButton = findViewById(R.id.returnFis_button);
         mComebackPhysButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -88,11 +88,11 @@ public class PhysproblemsActivity extends AppCompatActivity {
             }
         });
 
-        mScorePhysTextView = (TextView)findViewById(R.id.scoreFis_text);
-        mProgressPhysTextView = (TextView)findViewById(R.id.progressFis_text);
-        mQuestionPhysTextView = (TextView)findViewById(R.id.questionFis_textView );
-        mAnswerPhysTextView = (TextView)findViewById(R.id.answerFis_textView);
-        mTrueButtonPhys = (Button)findViewById(R.id.trueFis_button);
+        mScorePhysTextView = findViewById(R.id.scoreFis_text);
+        mProgressPhysTextView = findViewById(R.id.progressFis_text);
+        mQuestionPhysTextView = findViewById(R.id.questionFis_textView );
+        mAnswerPhysTextView = findViewById(R.id.answerFis_textView);
+        mTrueButtonPhys = findViewById(R.id.trueFis_button);
         // Both answer buttons are disabled after one press so score and progress cannot count the
         // same question twice. Next is enabled only after an answer.
         mTrueButtonPhys.setOnClickListener(new View.OnClickListener() {
@@ -110,7 +110,7 @@ public class PhysproblemsActivity extends AppCompatActivity {
 
             }
         });
-        mFalseButtonPhys = (Button)findViewById(R.id.falseFis_button);
+        mFalseButtonPhys = findViewById(R.id.falseFis_button);
         mFalseButtonPhys.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -124,7 +124,7 @@ public class PhysproblemsActivity extends AppCompatActivity {
             }
         });
 
-        mNextButtonPhys = (Button)findViewById(R.id.nextFis_button);
+        mNextButtonPhys = findViewById(R.id.nextFis_button);
         mNextButtonPhys.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -162,7 +162,7 @@ public class PhysproblemsActivity extends AppCompatActivity {
 
         // Clears score, index, progress and counter together and returns the buttons to the
         // unanswered state. The screen then reads "Aciertos: 0" and "0/9" on question one.
-        mRestartButtonPhys = (Button)findViewById(R.id.restartFis_button);
+        mRestartButtonPhys = findViewById(R.id.restartFis_button);
         mRestartButtonPhys.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -139,18 +139,18 @@ public class SimulatorexamActivity extends AppCompatActivity {
         //##Vinculacion vistas con el layout/Gestor simulacro examen
 
         //Ligamento TextViews
-        mQuestionSimulatorTextView = (TextView)findViewById(R.id.questionSimulator_textView);
-        mProgressSimulatorTextView = (TextView)findViewById(R.id.progressSimulator_textView);
+        mQuestionSimulatorTextView = findViewById(R.id.questionSimulator_textView);
+        mProgressSimulatorTextView = findViewById(R.id.progressSimulator_textView);
 
         //Ligamento RadioGroup y RadioButtons
-        mRadioGroup = (RadioGroup)findViewById(R.id.radioGroup);
-        mRadioButton1 = (RadioButton)findViewById(R.id.radioButton1);
-        mRadioButton2 = (RadioButton)findViewById(R.id.radioButton2);
-        mRadioButton3 = (RadioButton)findViewById(R.id.radioButton3);
-        mRadioButton4 = (RadioButton)findViewById(R.id.radioButton4);
+        mRadioGroup = findViewById(R.id.radioGroup);
+        mRadioButton1 = findViewById(R.id.radioButton1);
+        mRadioButton2 = findViewById(R.id.radioButton2);
+        mRadioButton3 = findViewById(R.id.radioButton3);
+        mRadioButton4 = findViewById(R.id.radioButton4);
 
         //Ligamento Botones
-        mComeBackButton = (Button)findViewById(R.id.comebackExamSimulator_button);
+        mComeBackButton = findViewById(R.id.comebackExamSimulator_button);
         mComeBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -162,9 +162,9 @@ public class SimulatorexamActivity extends AppCompatActivity {
         });
 
         //Ligamento Chronometer
-        mChronometerSimulator = (Chronometer)findViewById(R.id.chronometer);
+        mChronometerSimulator = findViewById(R.id.chronometer);
 
-        mStartChronometerButton = (Button)findViewById(R.id.startSimulator_button);
+        mStartChronometerButton = findViewById(R.id.startSimulator_button);
         // This listener and the ones below refer to buttons assigned further down in onCreate;
         // that works because clicks are only delivered after onCreate returns and every field has
         // been set.
@@ -193,7 +193,7 @@ public class SimulatorexamActivity extends AppCompatActivity {
             }
         });
 
-        mPauseChronometerButton = (Button)findViewById(R.id.pauseSimulator_button);
+        mPauseChronometerButton = findViewById(R.id.pauseSimulator_button);
         mPauseChronometerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -210,7 +210,7 @@ public class SimulatorexamActivity extends AppCompatActivity {
             }
         });
 
-        mRestartChronometerButton = (Button)findViewById(R.id.resetSimulator_button);
+        mRestartChronometerButton = findViewById(R.id.resetSimulator_button);
         mRestartChronometerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -234,7 +234,7 @@ public class SimulatorexamActivity extends AppCompatActivity {
             }
         });
 
-        mNextQuestionButton = (Button)findViewById(R.id.nextSimulator_button);
+        mNextQuestionButton = findViewById(R.id.nextSimulator_button);
         mNextQuestionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
