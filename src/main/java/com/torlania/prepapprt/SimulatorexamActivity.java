@@ -50,7 +50,7 @@ public class SimulatorexamActivity extends AppCompatActivity {
      * Holds the correct option number, 1 to 4, of the question being scored; it is set just before
      * scoring.
      */
-    private int mAnswerNumberSelected = 0;
+    private int mCorrectAnswerNumber = 0;
     /**
      * Index into the bank of the question on screen; starts at 0.
      */
@@ -242,10 +242,10 @@ public class SimulatorexamActivity extends AppCompatActivity {
                 // and shows question 66; once the index is 65 every press takes the finishing
                 // branch instead, which scores question 66.
                 if(mCurrentIndex <= 64) {
-                    int intRadioButton = mRadioGroup.getCheckedRadioButtonId();
-                    // getCheckedRadioButtonId returns -1 when nothing is checked; index, score and
-                    // progress stay unchanged so the same question can still be answered.
-                    if(intRadioButton == -1){
+                    int checkedRadioButtonId = mRadioGroup.getCheckedRadioButtonId();
+                    // getCheckedRadioButtonId returns View.NO_ID when nothing is checked; index,
+                    // score and progress stay unchanged so the same question can still be answered.
+                    if(checkedRadioButtonId == View.NO_ID){
                         Toast toast = Toast.makeText(getApplicationContext(), "Por favor, selecciona una opción!", Toast.LENGTH_SHORT);
                         toast.setGravity(Gravity.CENTER, 0, 0);
                         toast.show();
@@ -254,12 +254,12 @@ public class SimulatorexamActivity extends AppCompatActivity {
                         // The correct option must be read before mCurrentIndex advances, because
                         // it belongs to the question just answered; after the increment the index
                         // points at the next question.
-                        mAnswerNumberSelected = mQuestionsSimulatorBank[mCurrentIndex].getCorrectAnswer();
+                        mCorrectAnswerNumber = mQuestionsSimulatorBank[mCurrentIndex].getCorrectAnswer();
                         mCurrentIndex = (mCurrentIndex + 1) % mQuestionsSimulatorBank.length;
-                        // intRadioButton was captured before the clearCheck further down, so
+                        // checkedRadioButtonId was captured before the clearCheck further down, so
                         // scoring still sees the user's choice even though the group is cleared in
                         // the same click.
-                        findRadioButton(intRadioButton,mAnswerNumberSelected);
+                        checkAnswer(checkedRadioButtonId,mCorrectAnswerNumber);
                         updateQuestion(); // Actualizacion pregunta Examen
                         mCicleControlNumber++;
                         updateProgressView(mCicleControlNumber);
@@ -272,8 +272,8 @@ public class SimulatorexamActivity extends AppCompatActivity {
                     // Question 66 is scored on the press that ends the run, while pause is still
                     // enabled; pause is disabled below, so further presses only repeat the summary.
                     if (mPauseChronometerButton.isEnabled()) {
-                        mAnswerNumberSelected = mQuestionsSimulatorBank[mCurrentIndex].getCorrectAnswer();
-                        findRadioButton(mRadioGroup.getCheckedRadioButtonId(), mAnswerNumberSelected);
+                        mCorrectAnswerNumber = mQuestionsSimulatorBank[mCurrentIndex].getCorrectAnswer();
+                        checkAnswer(mRadioGroup.getCheckedRadioButtonId(), mCorrectAnswerNumber);
                     }
                     Toast toast = Toast.makeText(getApplicationContext(), "Has terminado el examen con un número de aciertos igual a " + String.valueOf(mScore)+ " Sigue esforzandote para lograr un mejor tiempo y resultado!!", Toast.LENGTH_LONG);
                     toast.setGravity(Gravity.CENTER, 0, 0);
@@ -298,27 +298,27 @@ public class SimulatorexamActivity extends AppCompatActivity {
 
     /**
      * Maps the checked RadioButton id to option numbers 1 to 4 and adds one to mScore only when it
-     * equals mAnswerNumber. Any other id, including -1, leaves the score unchanged.
+     * equals correctAnswerNumber. Any other id, including View.NO_ID, leaves the score unchanged.
      */
-    private void findRadioButton(int mIndexRadioButton, int mAnswerNumber){
-        switch (mIndexRadioButton){
+    private void checkAnswer(int checkedRadioButtonId, int correctAnswerNumber){
+        switch (checkedRadioButtonId){
             case R.id.radioButton1:
-                if(mAnswerNumber == 1){
+                if(correctAnswerNumber == 1){
                     mScore = mScore + 1;
                 }
                 break;
             case R.id.radioButton2:
-                if(mAnswerNumber == 2){
+                if(correctAnswerNumber == 2){
                     mScore = mScore + 1;
                 }
                 break;
             case R.id.radioButton3:
-                if(mAnswerNumber == 3){
+                if(correctAnswerNumber == 3){
                     mScore = mScore + 1;
                 }
                 break;
             case R.id.radioButton4:
-                if(mAnswerNumber == 4){
+                if(correctAnswerNumber == 4){
                     mScore = mScore + 1;
                 }
                 break;
@@ -348,11 +348,10 @@ public class SimulatorexamActivity extends AppCompatActivity {
     }
 
     /**
-     * The parameter shadows the field of the same name. The total is a fixed 66 that matches the
-     * bank length; adding or removing questions means changing it here and in the guard in the
-     * next listener. Example: 3 shows "3/66".
+     * The total is a fixed 66 that matches the bank length; adding or removing questions means
+     * changing it here and in the guard in the next listener. Example: 3 shows "3/66".
      */
-    private void updateProgressView(int mCicleControlNumber){
-        mProgressSimulatorTextView.setText(mCicleControlNumber+"/66" );
+    private void updateProgressView(int questionNumber){
+        mProgressSimulatorTextView.setText(questionNumber+"/66" );
     }
 }
