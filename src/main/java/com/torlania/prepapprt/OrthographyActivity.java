@@ -221,15 +221,15 @@ public class OrthographyActivity extends AppCompatActivity {
                 else {
                     // Every Next press after the last definition lands here. The index and counter
                     // stay unchanged, so repeated presses only repeat this toast.
-                    Toast toast1 =
+                    Toast toast =
                             Toast.makeText(getApplicationContext(),
                                     "Bien hecho, terminaste esta sección. Sigue esforzandote para lograr " +
                                             "un mejor resultado!! Para Continuar, presiona el botón \"Comezar " +
                                             "nuevamente\" o bien el botón \"Regresar\" para ir al menú principal.",
                                     Toast.LENGTH_LONG);
 
-                    toast1.setGravity(Gravity.CENTER, 0, 0);
-                    toast1.show();
+                    toast.setGravity(Gravity.CENTER, 0, 0);
+                    toast.show();
                     // This field is assigned further down in onCreate. The listener reads it only
                     // at click time, after onCreate has run.
                     mRestartOrthographyButton.setEnabled(true);
@@ -248,8 +248,8 @@ public class OrthographyActivity extends AppCompatActivity {
                 mProgressOrthographyDefinitionNumber = 0;
                 mCicleControlOrthography=1;
 
-                int question =mDefinitionsOrthographyBank[mCurrentIndexOrthographyDefinition].getTextResId();
-                mDefinitonOrthographyTextView.setText(question);
+                int definition =mDefinitionsOrthographyBank[mCurrentIndexOrthographyDefinition].getTextResId();
+                mDefinitonOrthographyTextView.setText(definition);
 
                 // Shows "1/108" for the first definition.
                 updateProgressViewDefinition(mProgressOrthographyDefinitionNumber+1);
@@ -266,8 +266,8 @@ public class OrthographyActivity extends AppCompatActivity {
      * Displays the definition at the current index, which must already lie within the bank.
      */
     private void updateDefinition(){
-        int question =mDefinitionsOrthographyBank[mCurrentIndexOrthographyDefinition].getTextResId();
-        mDefinitonOrthographyTextView.setText(question);
+        int definition =mDefinitionsOrthographyBank[mCurrentIndexOrthographyDefinition].getTextResId();
+        mDefinitonOrthographyTextView.setText(definition);
     }
 
 

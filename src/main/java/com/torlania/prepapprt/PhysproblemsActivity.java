@@ -145,15 +145,15 @@ public class PhysproblemsActivity extends AppCompatActivity {
                     mCicleControlPhysicsProblems++;
                 }
                 else {
-                    Toast toast1 =
+                    Toast toast =
                             Toast.makeText(getApplicationContext(),
                                     "Bien hecho, terminaste esta sección. Sigue esforzandote para lograr " +
                                             "un mejor resultado!!  Para Continuar, presiona el botón \"Comezar " +
                                             "nuevamente\"  o bien el botón \"Regresar\" para ir al menú principal.",
                                     Toast.LENGTH_LONG);
 
-                    toast1.setGravity(Gravity.CENTER, 0, 0);
-                    toast1.show();
+                    toast.setGravity(Gravity.CENTER, 0, 0);
+                    toast.show();
                     mRestartButtonPhys.setEnabled(true);
                 }
 
@@ -194,11 +194,11 @@ public class PhysproblemsActivity extends AppCompatActivity {
      * and only a match adds to the score. For example, two right and one wrong gives "Aciertos: 2"
      * and "3/9".
      */
-    private void checkAnswerPhys(boolean userAnswers){
+    private void checkAnswerPhys(boolean userPressedTrue){
         boolean answerTrue = mQuestionPhysProblemsBank[mCurrentIndexPhys].isAnswerTrue();
         int answerText = mQuestionPhysProblemsBank[mCurrentIndexPhys].getAnswerText();
         int messageResId=0;
-        if (userAnswers == answerTrue) {
+        if (userPressedTrue == answerTrue) {
             messageResId =R.string.correct_toast;
             mScorePhys=  mScorePhys + 1;
             updateScorePhys(mScorePhys);

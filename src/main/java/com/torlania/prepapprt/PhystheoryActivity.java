@@ -193,10 +193,10 @@ public class PhystheoryActivity extends AppCompatActivity {
                     updateProgressViewDefinition(mCurrentIndexPhysDefinition + 1);
                     mCicleControlPhysTheory++;
                 } else {
-                    Toast counter = Toast.makeText(getApplicationContext(), "Bien hecho, terminaste esta sección. Sigue esforzandote para lograr un mejor resultado!! Para Continuar, presiona el botón \"Comezar nuevamente\" o bien el botón \"Regresar\" para ir al menú principal.", Toast.LENGTH_LONG);
+                    Toast toast = Toast.makeText(getApplicationContext(), "Bien hecho, terminaste esta sección. Sigue esforzandote para lograr un mejor resultado!! Para Continuar, presiona el botón \"Comezar nuevamente\" o bien el botón \"Regresar\" para ir al menú principal.", Toast.LENGTH_LONG);
 
-                    counter.setGravity(Gravity.CENTER, 0, 0);
-                    counter.show();
+                    toast.setGravity(Gravity.CENTER, 0, 0);
+                    toast.show();
                     // This field is assigned further down in onCreate. That works because a click
                     // can only run after onCreate has returned.
                     mRestartPhysTheoryButton.setEnabled(true);
@@ -217,8 +217,8 @@ public class PhystheoryActivity extends AppCompatActivity {
                 mCicleControlPhysTheory = 1;
                 // Same lookup as updateDefinition, done inline. With the index just reset, it
                 // always shows the first entry.
-                int questionStart = mDefinitionsPhysTheoryBank[mCurrentIndexPhysDefinition].getTextResId();
-                mDefinitonPhysTextView.setText(questionStart);
+                int definition = mDefinitionsPhysTheoryBank[mCurrentIndexPhysDefinition].getTextResId();
+                mDefinitonPhysTextView.setText(definition);
                 // mProgressPhysDefinitionNumber is 0 here, so the label reads "1/89".
                 updateProgressViewDefinition(mProgressPhysDefinitionNumber + 1);
             }
@@ -236,8 +236,8 @@ public class PhystheoryActivity extends AppCompatActivity {
      */
     private void updateDefinition() {
 
-        int question = mDefinitionsPhysTheoryBank[mCurrentIndexPhysDefinition].getTextResId();
-        mDefinitonPhysTextView.setText(question);
+        int definition = mDefinitionsPhysTheoryBank[mCurrentIndexPhysDefinition].getTextResId();
+        mDefinitonPhysTextView.setText(definition);
     }
 
     /**

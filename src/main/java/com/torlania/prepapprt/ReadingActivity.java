@@ -143,10 +143,10 @@ public class ReadingActivity extends AppCompatActivity {
                     mCicleControlReading++;
 
                 } else{
-                    Toast counter = Toast.makeText(getApplicationContext(), "Bien hecho, terminaste esta sección. Sigue esforzandote para lograr un mejor resultado!! Para Continuar, presiona el botón \"Comezar nuevamente\" o bien el botón \"Regresar\" para ir al menú principal.", Toast.LENGTH_LONG);
+                    Toast toast = Toast.makeText(getApplicationContext(), "Bien hecho, terminaste esta sección. Sigue esforzandote para lograr un mejor resultado!! Para Continuar, presiona el botón \"Comezar nuevamente\" o bien el botón \"Regresar\" para ir al menú principal.", Toast.LENGTH_LONG);
 
-                    counter.setGravity(Gravity.CENTER, 0, 0);
-                    counter.show();
+                    toast.setGravity(Gravity.CENTER, 0, 0);
+                    toast.show();
 
                     // This field is assigned further down in onCreate. It is usable because clicks
                     // only arrive after onCreate returns.
@@ -165,8 +165,8 @@ public class ReadingActivity extends AppCompatActivity {
                 mCurrentIndexReadingDefinition = 0;
                 mProgressReadingDefinitionNumber = 0;
                 mCicleControlReading = 1;
-                int questionStart = mDefinitionsReadingBank[mCurrentIndexReadingDefinition].getTextResId();
-                mDefinitionReadingTextView.setText(questionStart);
+                int definition = mDefinitionsReadingBank[mCurrentIndexReadingDefinition].getTextResId();
+                mDefinitionReadingTextView.setText(definition);
                 // mProgressReadingDefinitionNumber is 0 here, so the label reads "1/44".
                 updateProgressViewDefinition(mProgressReadingDefinitionNumber + 1);
             }
@@ -180,8 +180,8 @@ public class ReadingActivity extends AppCompatActivity {
 
     private void updateDefinition(){
 
-        int question = mDefinitionsReadingBank[mCurrentIndexReadingDefinition].getTextResId();
-        mDefinitionReadingTextView.setText(question);
+        int definition = mDefinitionsReadingBank[mCurrentIndexReadingDefinition].getTextResId();
+        mDefinitionReadingTextView.setText(definition);
 
     }
 
